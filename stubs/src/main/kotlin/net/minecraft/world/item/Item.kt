@@ -1,0 +1,10 @@
+// Stands in for the game's item classes (Mojang names), which can't be had here.
+package net.minecraft.world.item
+
+open class Item
+
+class TridentItem : Item()
+
+class ItemStack(private val item: Item) {
+    fun m_41720_() = item
+}
