@@ -1,10 +1,7 @@
-// Stands in for the game's item classes (Mojang names), which can't be had here.
+// Stands in for the game's item classes (Mojang names).
 package net.minecraft.world.item
 
 open class Item
-
 class TridentItem : Item()
 
-class ItemStack(private val item: Item) {
-    fun m_41720_() = item
-}
+class ItemStack(private val item: Item) { fun m_41720_() = item }

@@ -1,4 +1,4 @@
-// Stands in for Forge's Mod annotation, which can't be had here.
+// Stands in for Forge's Mod annotation.
 package net.minecraftforge.fml.common
 
 annotation class Mod(val value: String)
