@@ -7,7 +7,7 @@ import net.minecraft.world.item.enchantment.*
 import net.minecraft.world.item.enchantment.EnchantmentCategory.*
 
 fun forge(plain: Boolean) = listOf(FireAspectEnchantment(), KnockbackEnchantment(), LootBonusEnchantment(WEAPON),
-    LootBonusEnchantment(DIGGER)).map { it.isAcceptableItem(ItemStack(if (plain) Item() else TridentItem())) }
+    LootBonusEnchantment(DIGGER)).map { it.m_6081_(ItemStack(if (plain) Item() else TridentItem())) }
 
 fun fabric(plain: Boolean) = listOf(class_1892(), class_1897(), class_1896(class_1886.field_9074),
     class_1896(class_1886.field_9069)).map { it.method_8192(class_1799(if (plain) class_1792() else class_1835())) }

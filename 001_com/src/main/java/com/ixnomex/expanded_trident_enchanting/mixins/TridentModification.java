@@ -28,7 +28,7 @@ public abstract class TridentModification {
      * Runs after the original check and can only turn a refusal into acceptance; it never rejects
      * what the original allowed.
      */
-    @ModifyReturnValue(method = "isAcceptableItem", at = @At("RETURN"))
+    @ModifyReturnValue(method = "m_6081_", at = @At("RETURN"))
     public boolean isAcceptableItem(boolean original, ItemStack stack) {
         // The double cast is needed because the mixin class is not a subtype of Enchantment at
         // compile time.

@@ -7,7 +7,7 @@ enum class EnchantmentCategory { WEAPON, DIGGER }
 
 open class Enchantment(@JvmField val f_44672_: EnchantmentCategory) {
     /** The game's own check, which none of the stand-in items passes. */
-    open fun isAcceptableItem(stack: ItemStack) = false
+    open fun m_6081_(stack: ItemStack) = false
 }
 
 class FireAspectEnchantment : Enchantment(EnchantmentCategory.WEAPON)
