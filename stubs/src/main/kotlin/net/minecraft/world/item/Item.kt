@@ -1,4 +1,4 @@
-// Stands in for the game's item classes (Mojang names).
+// Stands in for the game's item classes (Mojang class names, SRG member names).
 package net.minecraft.world.item
 
 open class Item

@@ -1,4 +1,4 @@
-// Stands in for the game's enchantment classes (Mojang names).
+// Stands in for the game's enchantment classes (Mojang class names, SRG member names).
 package net.minecraft.world.item.enchantment
 
 import net.minecraft.world.item.ItemStack
